@@ -1,7 +1,10 @@
 package app.batch.progress
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.penny.fsqtw.R
@@ -62,5 +65,20 @@ class BatchProgressAdapter(@JvmField val isEditable: Boolean) :
             courseId: Int,
             courseName: String
         )
+    }
+}
+
+class BatchViewHolder(itemView: View, private val isEditable: Boolean) :
+    RecyclerView.ViewHolder(itemView) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchCallback?) {
+        itemView.findViewById<TextView>(R.id.tv_batch_name)!!.text = item.batchName
+        val active = itemView.findViewById<Switch>(R.id.sw_active)!!
+        active.isChecked = item.isActive
+        active.visibility = if (isEditable) View.VISIBLE else View.GONE
+        active.setOnClickListener { callback?.onItemAction(active.isChecked, item.id) }
+        itemView.setOnClickListener {
+            callback?.onItemClicked(item.batchId, item.batchName, item.courseId, item.courseName)
+        }
     }
 }
